@@ -38,7 +38,7 @@ public class MainScreen implements Screen {
 	private Viewport mainView;
 	private MLG game;
 	private Sound click;
-	Stage stage;
+	private Stage stage;
 	ScrollPane list;
 	Table buttons;
 	Buttons scrollUp;
