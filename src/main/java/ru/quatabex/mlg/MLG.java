@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import ru.quatabex.mlg.screens.MainScreen;
 import ru.quatabex.mlg.screens.SplashScreen;
+import ru.quatabex.mlg.utils.ResourceManager;
 
 public class MLG extends Game {
 	
@@ -45,7 +46,11 @@ public class MLG extends Game {
 	}
 	
 	public void dispose () {
+		// super.dispose only hides the screen, so the screen, the batch and the assets are released here.
 		super.dispose();
+		if(screen != null) screen.dispose();
+		batch.dispose();
+		if(ResourceManager.manager != null) ResourceManager.dispose();
 	}
 
 

@@ -138,7 +138,7 @@ public class MainScreen implements Screen {
 		Gdx.input.setInputProcessor(stage);
 	}
 
-	// Game.dispose reaches this screen only through hide, so everything is released here.
+	// setScreen and Game.dispose both call hide, so everything is released here.
 	@Override
 	public void hide() {
 		showing = false;

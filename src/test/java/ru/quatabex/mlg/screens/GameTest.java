@@ -140,5 +140,10 @@ public class GameTest {
 		
 		assertNull(ResourceManager.manager);
 		assertFalse(MainScreen.adToggle());
+		
+		// Closed while the splash shows, as well.
+		play(show -> {}, (screen, frame) -> true);
+		
+		assertNull(ResourceManager.manager);
 	}
 }
