@@ -50,7 +50,7 @@ public class MLG extends Game {
 		super.dispose();
 		if(screen != null) screen.dispose();
 		batch.dispose();
-		if(ResourceManager.manager != null) ResourceManager.dispose();
+		ResourceManager.dispose();
 	}
 
 

@@ -138,13 +138,12 @@ public class MainScreen implements Screen {
 		Gdx.input.setInputProcessor(stage);
 	}
 
-	// setScreen and Game.dispose both call hide, so everything is released here.
+	// The assets themselves are released by MLG.dispose.
 	@Override
 	public void hide() {
 		showing = false;
 		Gdx.input.setInputProcessor(null);
 		stage.dispose();
-		ResourceManager.dispose();
 		System.out.println("MAIN DISPOSED");
 	}
 
