@@ -63,14 +63,13 @@ public class SplashScreen implements Screen {
 		// 75 units below the camera centre.
 		devSprite.setPosition(splashCam.position.x - devlogo.getWidth()/2.015f, splashCam.position.y - 75f);
 		
-        // Tween type 0 animates the sprite's alpha
         tweenManager = new TweenManager();
         Tween.registerAccessor(Sprite.class, new SpriteAccessor());
         // Alpha starts at 0, then fades to 1 over 0.5 s after a 4.1 s delay, reaching full black
         // at 4.6 s.
-        Tween.set(fadeblack, 0).target(0).start(tweenManager);
-        Tween.to(fadeblack, 0, 0.5f).target(1).delay(4.1f).start(tweenManager);
-        Tween.to(fadeblack, 0, 0).target(0).start(tweenManager);
+        Tween.set(fadeblack, SpriteAccessor.ALPHA).target(0).start(tweenManager);
+        Tween.to(fadeblack, SpriteAccessor.ALPHA, 0.5f).target(1).delay(4.1f).start(tweenManager);
+        Tween.to(fadeblack, SpriteAccessor.ALPHA, 0).target(0).start(tweenManager);
 		
 	}
 	
