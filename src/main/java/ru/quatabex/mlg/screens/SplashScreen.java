@@ -58,7 +58,7 @@ public class SplashScreen implements Screen {
 		
 		devSprite.setSize(180f, 183f);
 		// Sized 480x800 from the origin, which covers the whole 240x400 view.
-		fadeblack.setSize(480f, 800f);
+		fadeblack.setSize(MLG.WIDTH, MLG.HEIGHT);
 		// Centred by the texture's pixel width rather than the 180-unit sprite width, and placed
 		// 75 units below the camera centre.
 		devSprite.setPosition(splashCam.position.x - devlogo.getWidth()/2.015f, splashCam.position.y - 75f);
