@@ -40,7 +40,6 @@ public class SplashScreen implements Screen {
 		splashCam.setToOrtho(false, 240f, 400f);
 		splashView = new FitViewport(240f, 400f, splashCam);
 		
-		new ResourceManager();
 		// create must precede load; load(1) blocks until the first-stage assets finish, so
 		// construction stalls here.
 		ResourceManager.create();
